@@ -1,0 +1,60 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+// The rules that AriesHoroscope.buildPage rests on
+public class BuildPageTest
+{
+
+    private static final OnFire NO_CALLBACK = item -> { };
+
+    @BeforeClass
+    public static void startDevice()
+    {
+        org.microemu.app.Headless.main(new String[0]);
+    }
+
+    private static FormItem item(ContentForm page, int index)
+    {
+        return (FormItem) page.items.elementAt(index);
+    }
+
+    @Test
+    public void footerIndexOutsideTheParagraphsAddsNoNavigationItem()
+    {
+        for (int footerIndex : new int[] {-1, 2})
+        {
+            ContentForm page = AriesHoroscope.buildPage(NO_CALLBACK, 1, footerIndex, "Overview");
+            assertEquals(3, page.items.size());
+            assertEquals("Back to menu", item(page, 2).text);
+        }
+    }
+
+    @Test
+    public void configIndexWithNoTextStillAddsTheNavigationItem()
+    {
+        int overviewIndex = Config.overviewIndex;
+        Config.overviewIndex = 99;
+        try
+        {
+            ContentForm page = AriesHoroscope.buildPage(NO_CALLBACK, 1, 0, "Overview");
+            assertEquals(4, page.items.size());
+            assertNull(item(page, 1).text);
+        }
+        finally
+        {
+            Config.overviewIndex = overviewIndex;
+        }
+    }
+
+    @Test
+    public void spacersComeOutAsBlankLines()
+    {
+        String text = item(AriesHoroscope.buildPage(NO_CALLBACK, 1, 0, "Overview"), 2).text;
+        assertTrue(text.indexOf("','") < 0);
+        assertTrue(text.indexOf("past and are catapulted forward.\n\nBecause of") > 0);
+    }
+}
