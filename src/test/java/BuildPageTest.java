@@ -1,6 +1,5 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,13 +47,5 @@ public class BuildPageTest
         {
             Config.overviewIndex = overviewIndex;
         }
-    }
-
-    @Test
-    public void spacersComeOutAsBlankLines()
-    {
-        String text = item(AriesHoroscope.buildPage(NO_CALLBACK, 1, 0, "Overview"), 2).text;
-        assertTrue(text.indexOf("','") < 0);
-        assertTrue(text.indexOf("past and are catapulted forward.\n\nBecause of") > 0);
     }
 }

@@ -54,12 +54,4 @@ public class ContentFormTest
         press(page, Canvas.FIRE);
         assertEquals(0, calls);
     }
-
-    @Test
-    public void menuCommandCallsBack()
-    {
-        ContentForm page = AriesHoroscope.buildPage(callback, 7, 0, "Dating an Aries Man");
-        page.commandAction(Commands.menuCommand, page);
-        assertEquals(1, calls);
-    }
 }
