@@ -135,13 +135,13 @@ public class ContentForm extends Canvas implements CommandListener
             Font font = fontOf(item);
             Vector lines = linesOf(item);
             int itemWidth = widthOf(item);
+            int x = item.alignment == 0 ? 0 : item.alignment == 1 ? itemWidth : itemWidth / 2;
+            int anchor = item.alignment == 0 ? Graphics.LEFT : item.alignment == 1 ? Graphics.RIGHT : Graphics.HCENTER;
             int top = y;
             g.setFont(font);
             g.setColor(item.color == null ? 0 : item.color.intValue());
             for (int j = 0; j < lines.size(); j++)
             {
-                int x = item.alignment == 0 ? 0 : item.alignment == 1 ? itemWidth : itemWidth / 2;
-                int anchor = item.alignment == 0 ? Graphics.LEFT : item.alignment == 1 ? Graphics.RIGHT : Graphics.HCENTER;
                 g.drawString((String) lines.elementAt(j), x, y, Graphics.TOP | anchor);
                 y += font.getHeight();
             }
