@@ -39,7 +39,7 @@ public class ContentForm extends Canvas implements CommandListener
         }
     }
 
-    private FormItem item(int index)
+    FormItem item(int index)
     {
         return (FormItem) items.elementAt(index);
     }

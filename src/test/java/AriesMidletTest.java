@@ -48,24 +48,19 @@ public class AriesMidletTest
         return (ContentForm) shown();
     }
 
-    private static FormItem item(ContentForm page, int index)
-    {
-        return (FormItem) page.items.elementAt(index);
-    }
-
     @Test
     public void overviewShowsBothTextsTheNavigationItemAndTheMenuItem() throws InterruptedException
     {
         ContentForm page = open(0);
         assertEquals("Overview", page.getTitle());
         assertEquals(4, page.items.size());
-        assertEquals(AriesHoroscope.overviewTexts[0], item(page, 0).text);
-        assertEquals("Overview", item(page, 1).text);
+        assertEquals(AriesHoroscope.overviewTexts[0], page.item(0).text);
+        assertEquals("Overview", page.item(1).text);
         // The second text as lines, its "''" spacers as blank lines
-        assertTrue(item(page, 2).text.startsWith("Your new commitment to self"));
-        assertTrue(item(page, 2).text.indexOf("','") < 0);
-        assertTrue(item(page, 2).text.indexOf("catapulted forward.\n\nBecause of") > 0);
-        FormItem menuItem = item(page, 3);
+        assertTrue(page.item(2).text.startsWith("Your new commitment to self"));
+        assertTrue(page.item(2).text.indexOf("','") < 0);
+        assertTrue(page.item(2).text.indexOf("catapulted forward.\n\nBecause of") > 0);
+        FormItem menuItem = page.item(3);
         assertEquals("Menu", menuItem.label);
         assertEquals("Back to menu", menuItem.text);
         assertEquals("Aries 2009", menuItem.footerText);
@@ -78,9 +73,9 @@ public class AriesMidletTest
     {
         ContentForm page = open(1);
         assertEquals("Strength & Weakness", page.getTitle());
-        assertEquals("Aries Strength Keywords:\n- Independent\n- Generous\n- Optimistic\n- Enthusiastic\n- Courageous", item(page, 0).text);
-        assertEquals("Strength & Weakness", item(page, 1).text);
-        assertEquals("Aries Weakness Keywords:\n- Moody\n- Short tempered\n- Self-involved\n- Impulsive\n- Impatient", item(page, 2).text);
+        assertEquals("Aries Strength Keywords:\n- Independent\n- Generous\n- Optimistic\n- Enthusiastic\n- Courageous", page.item(0).text);
+        assertEquals("Strength & Weakness", page.item(1).text);
+        assertEquals("Aries Weakness Keywords:\n- Moody\n- Short tempered\n- Self-involved\n- Impulsive\n- Impatient", page.item(2).text);
     }
 
     @Test
@@ -88,9 +83,9 @@ public class AriesMidletTest
     {
         ContentForm page = open(2);
         assertEquals("Dating an Aries Man", page.getTitle());
-        assertEquals(AriesHoroscope.datingTexts[0], item(page, 0).text);
-        assertEquals("Dating an Aries Man", item(page, 1).text);
-        assertEquals(AriesHoroscope.datingTexts[1], item(page, 2).text);
+        assertEquals(AriesHoroscope.datingTexts[0], page.item(0).text);
+        assertEquals("Dating an Aries Man", page.item(1).text);
+        assertEquals(AriesHoroscope.datingTexts[1], page.item(2).text);
     }
 
     @Test

@@ -16,11 +16,6 @@ public class BuildPageTest
         org.microemu.app.Headless.main(new String[0]);
     }
 
-    private static FormItem item(ContentForm page, int index)
-    {
-        return (FormItem) page.items.elementAt(index);
-    }
-
     @Test
     public void footerIndexOutsideTheParagraphsAddsNoNavigationItem()
     {
@@ -28,7 +23,7 @@ public class BuildPageTest
         {
             ContentForm page = AriesHoroscope.buildPage(NO_CALLBACK, 1, footerIndex, "Overview");
             assertEquals(3, page.items.size());
-            assertEquals("Back to menu", item(page, 2).text);
+            assertEquals("Back to menu", page.item(2).text);
         }
     }
 
@@ -41,7 +36,7 @@ public class BuildPageTest
         {
             ContentForm page = AriesHoroscope.buildPage(NO_CALLBACK, 1, 0, "Overview");
             assertEquals(4, page.items.size());
-            assertNull(item(page, 1).text);
+            assertNull(page.item(1).text);
         }
         finally
         {
