@@ -81,7 +81,7 @@ public final class AriesHoroscope
         // navIndex stays null for page types other than 1, 4 and 7.
         String navIndex = null;
 
-        // Only page types 1, 4 and 7 choose a content array and navigation index. Each index comes
+        // Only page types 1, 4 and 7 have texts and a navigation index. Each index comes
         // from its own Config field and is turned into a string here.
         switch (pageType)
         {
@@ -104,7 +104,8 @@ public final class AriesHoroscope
                 break;
 
             default:
-                // No content available; leave array null
+                // No content available; the page gets only its menu item
+                contentArray = new String[0];
                 break;
         }
 

@@ -43,4 +43,12 @@ public class BuildPageTest
             Config.overviewIndex = overviewIndex;
         }
     }
+
+    @Test
+    public void pageTypeWithNoContentGetsOnlyTheMenuItem()
+    {
+        ContentForm page = AriesHoroscope.buildPage(NO_CALLBACK, 2, 0, "Other");
+        assertEquals(1, page.items.size());
+        assertEquals("Back to menu", page.item(0).text);
+    }
 }
