@@ -1,5 +1,4 @@
 import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
 
 // Text content and page builders for the Aries horoscope app
@@ -151,8 +150,6 @@ public final class AriesHoroscope
             }
         }
 
-        Object tempRef = null;
-
         // === 5: Add menu item at end of form ===
         FormItem menuItem = createMenuItem(callback);
         // The menu item is added after the loop, so it is always the last item on the page, below
@@ -223,10 +220,9 @@ public final class AriesHoroscope
         FormItem item = new FormItem();
 
         // 1a-2: Set width to full canvas width
-        Display disp = null;
         // The width is read once, when the item is built. A later change in canvas size is not
         // picked up by this field.
-        item.width = Layout.getCanvas(disp).getWidth();
+        item.width = Layout.getCanvas().getWidth();
 
         // 1a-3: Text for the given index
         try
@@ -266,10 +262,9 @@ public final class AriesHoroscope
         FormItem item = new FormItem();
 
         // 1b-1: Set width to full canvas width
-        Display disp2 = null;
         // As with the index item, the width is sampled once at build time from the canvas Layout
         // returns.
-        item.width = Layout.getCanvas(disp2).getWidth();
+        item.width = Layout.getCanvas().getWidth();
 
         // 1b-2: Set localized text
         item.setText(Localizer.localize(textFileIndex), Layout.textAlign, null, 0);

@@ -1,5 +1,3 @@
-import javax.microedition.lcdui.Display;
-
 // The app's canvas and the layout values of its pages
 public final class Layout
 {
@@ -15,7 +13,7 @@ public final class Layout
     // ============================================================
     // Returns the app's canvas, made on the first call.
     // ============================================================
-    public static ContentForm getCanvas(Display display)
+    public static ContentForm getCanvas()
     {
         if (canvas == null)
         {
