@@ -75,7 +75,7 @@ public final class AriesHoroscope
     // ============================================================
     public static ContentForm buildPage(OnFire callback, int pageType, int footerIndex, String pageTitle)
     {
-        // === Pre-1: Select content array and navigation index based on page type ===
+        // === Select content array and navigation index based on page type ===
         String[] contentArray = null;
         // navIndex stays null for page types other than 1, 4 and 7.
         String navIndex = null;
@@ -108,7 +108,7 @@ public final class AriesHoroscope
                 break;
         }
 
-        // === 1: Create form with title and footer ===
+        // === Create form with title and footer ===
         ContentForm form = new ContentForm();
         // The title is taken as given, with no localizing, unlike paragraph and menu text.
         form.setTitle(pageTitle);
@@ -116,7 +116,7 @@ public final class AriesHoroscope
         // one page's footer is seen by all of them.
         form.footer = OnFire.mainFooter;
 
-        // === 1c: Populate form with content text items ===
+        // === Populate form with content text items ===
 
         int paraIndex;
         // Each entry is added in order, and the navigation item goes straight after the entry
@@ -150,7 +150,7 @@ public final class AriesHoroscope
             }
         }
 
-        // === 5: Add menu item at end of form ===
+        // === Add menu item at end of form ===
         FormItem menuItem = createMenuItem(callback);
         // The menu item is added after the loop, so it is always the last item on the page, below
         // any navigation item.
@@ -258,7 +258,7 @@ public final class AriesHoroscope
     // ============================================================
     private static FormItem createTextItem(String textFileIndex)
     {
-        // === 1b: Create new FormItem for horoscope paragraph ===
+        // === Create new FormItem for horoscope paragraph ===
         FormItem item = new FormItem();
 
         // 1b-1: Set width to full canvas width
