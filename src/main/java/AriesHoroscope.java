@@ -73,7 +73,7 @@ public final class AriesHoroscope
     // array and index string based on the page type, inserts the
     // index item after the given paragraph and ends with a menu item.
     // ============================================================
-    public static ContentForm buildPage(OnFire callback, int pageType, int footerIndex, String pageTitle)
+    public static ContentForm buildPage(OnFire callback, int pageType, int navPosition, String pageTitle)
     {
         // === Select content array and navigation index based on page type ===
         String[] contentArray = null;
@@ -120,9 +120,9 @@ public final class AriesHoroscope
 
         int paraIndex;
         // Each entry is added in order, and the navigation item goes straight after the entry
-        // whose position equals footerIndex. With the two overview texts, footerIndex 0 gives
-        // paragraph 0, navigation item, paragraph 1, menu. footerIndex 1 gives both paragraphs,
-        // then the navigation item, then the menu. A footerIndex below 0 or at least the array
+        // whose position equals navPosition. With the two overview texts, navPosition 0 gives
+        // paragraph 0, navigation item, paragraph 1, menu. navPosition 1 gives both paragraphs,
+        // then the navigation item, then the menu. A navPosition below 0 or at least the array
         // length adds no navigation item.
         for (paraIndex = 0; paraIndex < contentArray.length; paraIndex++)
         {
@@ -142,10 +142,10 @@ public final class AriesHoroscope
             }
 
             // At designated insertion point, add navigation index item
-            if (paraIndex == footerIndex)
+            if (paraIndex == navPosition)
             {
                 // This check sits outside the null test, so the navigation item is still inserted
-                // at footerIndex when the entry there is null.
+                // at navPosition when the entry there is null.
                 addTextItem(form, navIndex);
             }
         }
@@ -256,7 +256,7 @@ public final class AriesHoroscope
     // Creates a full-width multi-line text item with the localized
     // text, 3 lines and its text color.
     // ============================================================
-    private static FormItem createTextItem(String textFileIndex)
+    private static FormItem createTextItem(String text)
     {
         // === Create new FormItem for horoscope paragraph ===
         FormItem item = new FormItem();
@@ -267,7 +267,7 @@ public final class AriesHoroscope
         item.width = Layout.getCanvas().getWidth();
 
         // 1b-2: Set localized text
-        item.setText(Localizer.localize(textFileIndex), Layout.textAlign, null, 0);
+        item.setText(Localizer.localize(text), Layout.textAlign, null, 0);
 
         item.layoutMode = 0;
 

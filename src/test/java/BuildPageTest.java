@@ -17,11 +17,11 @@ public class BuildPageTest
     }
 
     @Test
-    public void footerIndexOutsideTheParagraphsAddsNoNavigationItem()
+    public void navPositionOutsideTheParagraphsAddsNoNavigationItem()
     {
-        for (int footerIndex : new int[] {-1, 2})
+        for (int navPosition : new int[] {-1, 2})
         {
-            ContentForm page = AriesHoroscope.buildPage(NO_CALLBACK, 1, footerIndex, "Overview");
+            ContentForm page = AriesHoroscope.buildPage(NO_CALLBACK, 1, navPosition, "Overview");
             assertEquals(3, page.items.size());
             assertEquals("Back to menu", page.item(2).text);
         }
